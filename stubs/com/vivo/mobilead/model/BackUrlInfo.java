@@ -3,11 +3,6 @@ package com.vivo.mobilead.model;
 
 /** The link and button name of the app an ad's landing page returns to. */
 public class BackUrlInfo {
-    private final String symbol;
-    private final String buttonName;
-
     public BackUrlInfo(String symbol, String buttonName) {
-        this.symbol = symbol;
-        this.buttonName = buttonName;
     }
 }

@@ -7,16 +7,9 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
 
 /** A banner: its view goes to the listener, again every refresh interval until destroy(). */
-public class UnifiedVivoBannerAd extends StandInAd {
-    private final UnifiedVivoBannerAdListener listener;
-
+public class UnifiedVivoBannerAd extends StandInAd<UnifiedVivoBannerAdListener> {
     public UnifiedVivoBannerAd(Activity activity, AdParams adParams, UnifiedVivoBannerAdListener listener) {
         super(activity, adParams, listener, "Banner");
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        request();
     }
 
     public void destroy() {

@@ -21,19 +21,19 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
  * position id is served on the main looper, and the ad is a plain view that shows its kind and
  * slot id, with a close control.
  */
-public abstract class StandInAd {
+public abstract class StandInAd<L extends AdListener> {
     /** How long a stand-in video plays before it completes. */
     public static final long VIDEO_MILLIS = 15_000;
 
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected final Activity activity;
     protected final AdParams adParams;
+    protected final L listener;
     protected MediaListener mediaListener;
-    private final AdListener listener;
     private final String kind;
     private final Runnable videoEnd = this::videoCompleted;
 
-    protected StandInAd(Activity activity, AdParams adParams, AdListener listener, String kind) {
+    protected StandInAd(Activity activity, AdParams adParams, L listener, String kind) {
         this.activity = activity;
         this.adParams = adParams;
         this.listener = listener;
@@ -48,7 +48,7 @@ public abstract class StandInAd {
     }
 
     /** Serves the request, or fails it with the cause, on the main looper. */
-    protected void request() {
+    public void loadAd() {
         handler.post(() -> {
             if (adParams == null) {
                 listener.onAdFailed(new VivoAdError(1, "no AdParams: init the ad before loading it"));

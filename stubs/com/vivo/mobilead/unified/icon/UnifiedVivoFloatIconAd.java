@@ -7,16 +7,9 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
 
 /** A small icon ad floating at the screen's edge. */
-public class UnifiedVivoFloatIconAd extends StandInAd {
-    private final UnifiedVivoFloatIconAdListener listener;
-
+public class UnifiedVivoFloatIconAd extends StandInAd<UnifiedVivoFloatIconAdListener> {
     public UnifiedVivoFloatIconAd(Activity activity, AdParams adParams, UnifiedVivoFloatIconAdListener listener) {
         super(activity, adParams, listener, "Float icon");
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        request();
     }
 
     public void showAd(Activity activity) {

@@ -8,12 +8,9 @@ import com.vivo.mobilead.unified.base.StandInAd;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 /** An interstitial, as a video (loadVideoAd, showVideoAd) or an image (loadAd, showAd). */
-public class UnifiedVivoInterstitialAd extends StandInAd {
-    private final UnifiedVivoInterstitialAdListener listener;
-
+public class UnifiedVivoInterstitialAd extends StandInAd<UnifiedVivoInterstitialAdListener> {
     public UnifiedVivoInterstitialAd(Activity activity, AdParams adParams, UnifiedVivoInterstitialAdListener listener) {
         super(activity, adParams, listener, "Interstitial");
-        this.listener = listener;
     }
 
     public void setMediaListener(MediaListener mediaListener) {
@@ -21,11 +18,7 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
     }
 
     public void loadVideoAd() {
-        request();
-    }
-
-    public void loadAd() {
-        request();
+        loadAd();
     }
 
     public void showVideoAd(Activity activity) {
