@@ -137,6 +137,11 @@ public class MainActivityTest {
                 ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
         pass(30_000);
         assertEquals(1, container.getChildCount());
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        int shown = content.getChildCount();
+        tap(R.id.show_banner);
+        assertEquals(shown, content.getChildCount());
+        container = (ViewGroup) ad(Constants.BannerID).getParent();
         close(ad(Constants.BannerID));
         assertEquals(0, container.getChildCount());
 
@@ -150,7 +155,6 @@ public class MainActivityTest {
         hidden.setIsBanner(false);
         hidden.loadAd();
         shadowOf(getMainLooper()).idle();
-        ViewGroup content = screen.findViewById(android.R.id.content);
         assertEquals(0, ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildCount());
     }
 

@@ -55,8 +55,10 @@ public class UnifiedBannerActivity {
     public void loadAd() {
         Log.e(TAG, "loadad: banner加载        ");
         FrameLayout.LayoutParams banner_params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // A fresh container per call; earlier ones stay in the layout, but only this one is used
-        // after.
+        // A fresh container per call; the previous one leaves the layout with its banner.
+        if (flContainer != null) {
+            ((ViewGroup) flContainer.getParent()).removeView(flContainer);
+        }
         flContainer = new FrameLayout(activity);
         /**让容器置于其他元素前列
          * 设置组件是否在前面显示，true表示是，就是比其他同布局兄弟组件显示在前面，false表示不在最前面显示，就是和其他布局兄弟组件以前所处位置一样
