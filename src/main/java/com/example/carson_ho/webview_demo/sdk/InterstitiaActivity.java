@@ -55,18 +55,18 @@ public class InterstitiaActivity {
     public void loadVieoAd() {
         // A new ad object on each call replaces the previous one; the ready callback shows
         // whatever is current.
-        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, interstitialAdListener);
-        vivoInterstitialAd.setMediaListener(mediaListenerc);
+        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, videoAdListener);
+        vivoInterstitialAd.setMediaListener(mediaListener);
         vivoInterstitialAd.loadVideoAd();
     }
 
     public void loadImgAd() {
         // No media listener here, as there is no video playback to track.
-        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, imageAdParams, interstitialAdListener1);
+        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, imageAdParams, imageAdListener);
         vivoInterstitialAd.loadAd();
     }
 
-    private UnifiedVivoInterstitialAdListener interstitialAdListener1 = new UnifiedVivoInterstitialAdListener() {
+    private UnifiedVivoInterstitialAdListener imageAdListener = new UnifiedVivoInterstitialAdListener() {
         @Override
         public void onAdReady(boolean isCacheAd) {
             //广告加载完成的回调，开发者可以在这个回调调用广告展示
@@ -102,7 +102,7 @@ public class InterstitiaActivity {
             }
         }
     };
-    private UnifiedVivoInterstitialAdListener interstitialAdListener = new UnifiedVivoInterstitialAdListener() {
+    private UnifiedVivoInterstitialAdListener videoAdListener = new UnifiedVivoInterstitialAdListener() {
         @Override
         public void onAdReady(boolean isCacheAd) {
             //广告加载完成的回调，开发者可以在这个回调调用广告展示
@@ -139,7 +139,7 @@ public class InterstitiaActivity {
         }
     };
 
-    private MediaListener mediaListenerc = new MediaListener() {
+    private MediaListener mediaListener = new MediaListener() {
         @Override
         public void onVideoStart() {
             //视频开始播放的回调
