@@ -78,8 +78,8 @@ public class UnifiedFloatIconActivity {
                 Constants.iconFlag = false;
                 // Handler binds to the calling thread's looper, so the reset runs there after 2 *
                 // 60000 = 120000 ms.
-                Handler handler2 = new Handler();
-                handler2.postDelayed(new Runnable() {
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         Constants.iconFlag = true;
                     }
