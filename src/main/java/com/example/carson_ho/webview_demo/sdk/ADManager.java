@@ -85,7 +85,7 @@ public class ADManager {
      * 展示-Banner
      */
     public void showBanner(){
-        // Each call adds a new container to the activity's content view.
+        // Each call replaces the previous container in the activity's content view.
         unifiedBannerActivity.loadAd();
     }
     /******

@@ -46,7 +46,6 @@ public class RewardVideoActivity {
         String buttonName = "testabcdteststststststtsst";
         BackUrlInfo backUrlInfo = new BackUrlInfo(symbol, buttonName);
         adParamsBuilder.setBackUrlInfo(backUrlInfo);
-        // Loads and shows in one step; initAD must have run so adParams is set.
         adParamsBuilder.setSplashOrientation(2);
         adParams=adParamsBuilder.build();
     }
@@ -55,6 +54,7 @@ public class RewardVideoActivity {
      * 激励视频广告展示
      */
     protected void rewardAdShow() {
+        // Loads and shows in one step; initAD must have run so adParams is set.
         Log.d(TAG,"准备加载激励视频");
         vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(activity, adParams, rewardVideoAdListener);
         vivoRewardVideoAd.setMediaListener(mediaListener);
